@@ -1,0 +1,21 @@
+package net.mcreator.areyouhumans.procedures;
+
+import net.mcreator.areyouhumans.init.AreYouHumansModMenus;
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
+
+public class Done2Procedure {
+	public static boolean eventResult = true;
+
+	public static boolean execute(class_1297 entity) {
+		if (entity == null)
+			return false;
+		// True only when the open menu exposes state and entry 1 under "robot" is set. A missing
+		// entry counts as false.
+		if (entity instanceof class_1657 _entity1
+				&& _entity1.field_7512 instanceof AreYouHumansModMenus.MenuAccessor _menu1 && _menu1.getMenuState(1, "robot", false)) {
+			return true;
+		}
+		return false;
+	}
+}
