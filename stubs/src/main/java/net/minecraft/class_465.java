@@ -1,0 +1,42 @@
+package net.minecraft;
+
+/** Stand-in host: Minecraft's HandledScreen: a menu's screen, its background centred. */
+public abstract class class_465<T extends class_1703> extends class_437 {
+	protected final T field_2797;
+	protected int field_2792 = 176, field_2779 = 166, field_2776, field_2800;
+
+	protected class_465(T handler, class_1661 inventory, class_2561 title) {
+		this.field_2797 = handler;
+	}
+
+	@Override
+	protected void method_25426() {
+		field_2776 = (field_22789 - field_2792) / 2;
+		field_2800 = (field_22790 - field_2779) / 2;
+	}
+
+	/** The background, then the widgets, then the foreground. */
+	@Override
+	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+		method_2389(context, delta, mouseX, mouseY);
+		super.method_25394(context, mouseX, mouseY, delta);
+		method_2388(context, mouseX, mouseY);
+	}
+
+	protected abstract void method_2389(class_332 context, float delta, int mouseX, int mouseY);
+
+	protected void method_2388(class_332 context, int mouseX, int mouseY) {
+	}
+
+	/** There are no slots, so there is no tooltip to draw. */
+	protected void method_2380(class_332 context, int mouseX, int mouseY) {
+	}
+
+	protected void method_37432() {
+	}
+
+	@Override
+	public void method_25393() {
+		method_37432();
+	}
+}
