@@ -43,9 +43,8 @@ public class AreYouHumansModVariables {
 			ServerPlayNetworking.send(player, new PlayerVariablesSyncMessage(player.getAttachedOrCreate(PLAYER_VARIABLES)));
 		});
 		ServerPlayerEvents.AFTER_RESPAWN.register((class_3222 oldPlayer, class_3222 newPlayer, boolean alive) -> {
-			// The variables are read from oldPlayer, since COPY_FROM attaches the copy to the new
-			// player.
-			ServerPlayNetworking.send(newPlayer, new PlayerVariablesSyncMessage(oldPlayer.getAttachedOrCreate(PLAYER_VARIABLES)));
+			// COPY_FROM has already given the new player its copy, which after a death is zeros.
+			ServerPlayNetworking.send(newPlayer, new PlayerVariablesSyncMessage(newPlayer.getAttachedOrCreate(PLAYER_VARIABLES)));
 		});
 		ServerEntityWorldChangeEvents.AFTER_PLAYER_CHANGE_WORLD.register((class_3222 player, class_3218 origin, class_3218 destination) -> {
 			// method_8608 is the client-side check, so sync packets go only to server worlds.
