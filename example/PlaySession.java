@@ -4,6 +4,7 @@ import net.mcreator.areyouhumans.client.gui.AreyouhumanScreen;
 import net.mcreator.areyouhumans.network.AreYouHumansModVariables;
 import net.mcreator.areyouhumans.procedures.OpenProcedure;
 import net.minecraft.class_1268;
+import net.minecraft.class_1297;
 import net.minecraft.class_1282;
 import net.minecraft.class_1309;
 import net.minecraft.class_1747;
@@ -112,7 +113,7 @@ public class PlaySession {
 		return player.field_7512 == player.field_7498 ? "inventory" : player.field_7512.getClass().getSimpleName();
 	}
 
-	private static double chance(net.minecraft.class_1297 entity) {
+	private static double chance(class_1297 entity) {
 		return entity.getAttachedOrCreate(AreYouHumansModVariables.PLAYER_VARIABLES).chance;
 	}
 }
