@@ -84,7 +84,8 @@ public class PlaySession {
 		screen.method_25402(38 + 283, 20 + 162, 0);
 		server.tick();
 		client.method_1574();
-		System.out.println("   ticked the box and pressed Done: health " + player.method_6032() + ", server menu " + menu());
+		System.out.println("   ticked the box and pressed Done: health " + player.method_6032() + ", server menu " + menu() + ", screen "
+				+ (client.field_1755 == null ? null : client.field_1755.getClass().getSimpleName()));
 		printNew("command", server.method_3734().executed);
 		printNew("death", server.method_3760().deathMessages);
 		if (client.field_1755 != null)

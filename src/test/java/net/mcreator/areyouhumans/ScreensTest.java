@@ -61,6 +61,7 @@ class ScreensTest extends ModTest {
 		assertEquals(true, ((AreyouhumanMenu) player.field_7512).getMenuState(1, "are_you_Human", false));
 		click(DONE_X, BUTTON_Y);
 		assertSame(player.field_7498, player.field_7512);
+		assertNull(client.field_1755);
 		assertEquals(20, player.method_6032());
 	}
 
@@ -71,6 +72,16 @@ class ScreensTest extends ModTest {
 		assertEquals(0, player.method_6032());
 		assertEquals("Steve was not human", players.deathMessages.get(0));
 		assertSame(player.field_7498, player.field_7512);
+	}
+
+	/** The server's done closes the client's screen by itself, with no local action on the client. */
+	@Test
+	void serverDoneClosesTheScreen() {
+		openHuman();
+		click(149, 82);
+		ClientPlayNetworking.send(new AreyouhumanButtonMessage(0, 0, 64, 0));
+		tick();
+		assertNull(client.field_1755);
 	}
 
 	@Test
@@ -90,6 +101,7 @@ class ScreensTest extends ModTest {
 		openRobot();
 		click(NO_X, BUTTON_Y);
 		assertSame(player.field_7498, player.field_7512);
+		assertNull(client.field_1755);
 		assertEquals(20, player.method_6032());
 	}
 

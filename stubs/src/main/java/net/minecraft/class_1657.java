@@ -18,6 +18,9 @@ public abstract class class_1657 extends class_1309 {
 		return inventory;
 	}
 
+	/** Closes the open menu; the server and client players each tell the other side. */
+	public abstract void method_7346();
+
 	/** A mixin of the mod hooks the TAIL of the player tick. */
 	@Override
 	public void method_5773() {

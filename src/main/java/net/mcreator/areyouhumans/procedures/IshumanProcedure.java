@@ -12,9 +12,9 @@ public class IshumanProcedure {
 	public static void execute(class_1297 entity) {
 		if (entity == null)
 			return;
-		// Switch the open menu back to the player's own inventory menu
+		// Close the open menu, so the other side drops it too and the menu's close handling runs
 		if (entity instanceof class_1657 _player) {
-			_player.field_7512 = _player.field_7498;
+			_player.method_7346();
 		}
 	}
 }

@@ -15,11 +15,11 @@ public class NothumanProcedure {
 		if (entity == null)
 			return;
 		// Damage uses the are_you_humans:isnthuman type, which must be registered. The menu is
-		// reset only after the damage, and only for players.
+		// closed only after the damage, and only for players.
 		entity.method_64419(new class_1282(world.method_30349().method_30530(class_7924.field_42534).method_46747(class_5321.method_29179(class_7924.field_42534, class_2960.method_60654("are_you_humans:isnthuman")))), 99999f);
-		// Switch the open menu back to the player's own inventory menu
+		// Close the open menu, so the other side drops it too and the menu's close handling runs
 		if (entity instanceof class_1657 _player) {
-			_player.field_7512 = _player.field_7498;
+			_player.method_7346();
 		}
 	}
 }
