@@ -70,14 +70,14 @@ public class AreyouarobotScreen extends class_465<AreyouarobotMenu> implements A
 	}
 
 	@Override
-	public boolean method_25404(int key, int b, int c) {
+	public boolean method_25404(int key, int scanCode, int modifiers) {
 		// Key 256 is Escape. It closes the container through the player so the menu closes
 		// properly rather than only dropping the screen.
 		if (key == 256) {
 			this.field_22787.field_1724.method_7346();
 			return true;
 		}
-		return super.method_25404(key, b, c);
+		return super.method_25404(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -89,9 +89,6 @@ public class AreyouarobotScreen extends class_465<AreyouarobotMenu> implements A
 	public void method_25426() {
 		super.method_25426();
 		button_no = class_4185.method_46430(class_2561.method_43471("gui.are_you_humans.areyouarobot.button_no"), e -> {
-			// keyX and keyY are never read.
-			int keyX = x;
-			int keyY = y;
 			// The action runs on the server via the packet and also locally so the client reacts
 			// at once; the server repeats its own checks.
 			ClientPlayNetworking.send(new AreyouarobotButtonMessage(0, x, y, z));
@@ -99,8 +96,6 @@ public class AreyouarobotScreen extends class_465<AreyouarobotMenu> implements A
 		}).method_46434(this.field_2776 + 22, this.field_2800 + 161, 35, 20).method_46431();
 		this.method_37063(button_no);
 		button_done = class_4185.method_46430(class_2561.method_43471("gui.are_you_humans.areyouarobot.button_done"), e -> {
-			int keyX = x;
-			int keyY = y;
 			// The done action is sent only when Done2Procedure allows it; the server checks the
 			// same condition again before acting.
 			if (Done2Procedure.execute(entity)) {

@@ -73,13 +73,13 @@ public class AreyouhumanScreen extends class_465<AreyouhumanMenu> implements Are
 	}
 
 	@Override
-	public boolean method_25404(int key, int b, int c) {
+	public boolean method_25404(int key, int scanCode, int modifiers) {
 		// Escape (256) closes the container through the player.
 		if (key == 256) {
 			this.field_22787.field_1724.method_7346();
 			return true;
 		}
-		return super.method_25404(key, b, c);
+		return super.method_25404(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -91,8 +91,6 @@ public class AreyouhumanScreen extends class_465<AreyouhumanMenu> implements Are
 	public void method_25426() {
 		super.method_25426();
 		button_done = class_4185.method_46430(class_2561.method_43471("gui.are_you_humans.areyouhuman.button_done"), e -> {
-			int keyX = x;
-			int keyY = y;
 			// Done is ID 0 on this screen and is gated by DoneProcedure both here and on the
 			// server.
 			if (DoneProcedure.execute(entity)) {
@@ -102,8 +100,6 @@ public class AreyouhumanScreen extends class_465<AreyouhumanMenu> implements Are
 		}).method_46434(this.field_2776 + 282, this.field_2800 + 161, 46, 20).method_46431();
 		this.method_37063(button_done);
 		button_no = class_4185.method_46430(class_2561.method_43471("gui.are_you_humans.areyouhuman.button_no"), e -> {
-			int keyX = x;
-			int keyY = y;
 			// ID 1 is sent and also handled locally; the server re-checks the open menu before
 			// running it.
 			ClientPlayNetworking.send(new AreyouhumanButtonMessage(1, x, y, z));
