@@ -108,12 +108,11 @@ public class Check10Procedure {
 				}
 			} else {
 				{
-					class_1297 _ent = (class_1297) entity;
 					// Runs only on the server side with a live server, as this entity from its
 					// position and rotation at permission level 4.
-					if (!_ent.method_37908().method_8608() && _ent.method_5682() != null)
-						_ent.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, _ent.method_19538(), _ent.method_5802(),
-								_ent.method_37908() instanceof class_3218 _level ? _level : null, 4, _ent.method_5477().getString(), _ent.method_5476(), _ent.method_37908().method_8503(), _ent), "/tp");
+					if (!entity.method_37908().method_8608() && entity.method_5682() != null)
+						entity.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, entity.method_19538(), entity.method_5802(),
+								entity.method_37908() instanceof class_3218 _level ? _level : null, 4, entity.method_5477().getString(), entity.method_5476(), entity.method_37908().method_8503(), entity), "/tp");
 				}
 			}
 		}
