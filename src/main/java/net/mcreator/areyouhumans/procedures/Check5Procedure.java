@@ -39,9 +39,9 @@ public class Check5Procedure {
 			}
 			// Read then reset to true so a false set during one use never carries into the next;
 			// true maps to class_1269.field_5811.
-			boolean _cancelable = eventResult;
+			boolean result = eventResult;
 			eventResult = true;
-			return _cancelable ? class_1269.field_5811 : class_1269.field_5814;
+			return result ? class_1269.field_5811 : class_1269.field_5814;
 		});
 	}
 

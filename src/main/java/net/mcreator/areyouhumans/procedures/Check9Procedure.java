@@ -37,9 +37,9 @@ public class Check9Procedure {
 			if (entity != null) {
 				Check9Procedure.execute(entity.method_37908(), entity.method_23317(), entity.method_23318(), entity.method_23321(), entity);
 			}
-			boolean _cancelable = eventResult;
+			boolean result = eventResult;
 			eventResult = true;
-			return _cancelable;
+			return result;
 		});
 	}
 

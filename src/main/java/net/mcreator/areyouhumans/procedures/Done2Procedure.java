@@ -12,8 +12,8 @@ public class Done2Procedure {
 			return false;
 		// True only when the open menu exposes state and entry 1 under "robot" is set. A missing
 		// entry counts as false.
-		if (entity instanceof class_1657 _entity1
-				&& _entity1.field_7512 instanceof AreYouHumansModMenus.MenuAccessor _menu1 && _menu1.getMenuState(1, "robot", false)) {
+		if (entity instanceof class_1657 _player
+				&& _player.field_7512 instanceof AreYouHumansModMenus.MenuAccessor _menu && _menu.getMenuState(1, "robot", false)) {
 			return true;
 		}
 		return false;
