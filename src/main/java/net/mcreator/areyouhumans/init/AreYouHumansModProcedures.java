@@ -13,7 +13,7 @@ import net.mcreator.areyouhumans.procedures.Check9Procedure;
 import net.mcreator.areyouhumans.procedures.CheckProcedure;
 
 /**
- * Constructing each check procedure presumably registers it; the instances are never kept.
+ * Constructing each check procedure registers its listener; the instances are never kept.
  */
 public class AreYouHumansModProcedures {
 	public static void load() {
