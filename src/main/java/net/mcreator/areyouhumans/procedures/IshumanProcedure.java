@@ -7,7 +7,7 @@ public class IshumanProcedure {
 	public static boolean eventResult = true;
 
 	/**
-	 * Only players have an open menu to reset. Other entities are left untouched.
+	 * Only players have an open menu to close. Other entities are left untouched.
 	 */
 	public static void execute(class_1297 entity) {
 		if (entity == null)
