@@ -107,7 +107,7 @@ public class AreyouarobotScreen extends class_465<AreyouarobotMenu> implements A
 		robot = class_4286.method_54787(class_2561.method_43471("gui.are_you_humans.areyouarobot.robot"), this.field_22793).method_54789(this.field_2776 + 132, this.field_2800 + 81)
 				.method_54791((checkbox, value) -> {
 					if (!menuStateUpdateActive)
-						((AreyouarobotMenu) field_2797).sendMenuStateUpdate(entity, 1, "robot", value, false);
+						field_2797.sendMenuStateUpdate(entity, 1, "robot", value, false);
 				}).method_54788();
 		this.method_37063(robot);
 	}

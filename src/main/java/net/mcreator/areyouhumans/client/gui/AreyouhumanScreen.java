@@ -110,7 +110,7 @@ public class AreyouhumanScreen extends class_465<AreyouhumanMenu> implements Are
 				.method_54789(this.field_2776 + 149, this.field_2800 + 82).method_54791((checkbox, value) -> {
 					// Only user clicks are sent.
 					if (!menuStateUpdateActive)
-						((AreyouhumanMenu) field_2797).sendMenuStateUpdate(entity, 1, "are_you_Human", value, false);
+						field_2797.sendMenuStateUpdate(entity, 1, "are_you_Human", value, false);
 				}).method_54788();
 		this.method_37063(are_you_Human);
 	}
