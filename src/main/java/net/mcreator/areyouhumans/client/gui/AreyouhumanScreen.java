@@ -8,7 +8,6 @@ import net.mcreator.areyouhumans.world.inventory.AreyouhumanMenu;
 import net.minecraft.class_10799;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
-import net.minecraft.class_1937;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_332;
@@ -21,7 +20,6 @@ import net.minecraft.class_465;
  * here 0 is done and 1 is no.
  */
 public class AreyouhumanScreen extends class_465<AreyouhumanMenu> implements AreYouHumansModScreens.FabricScreenAccessor {
-	private final class_1937 world;
 	private final int x, y, z;
 	private final class_1657 entity;
 	private boolean menuStateUpdateActive = false;
@@ -31,7 +29,6 @@ public class AreyouhumanScreen extends class_465<AreyouhumanMenu> implements Are
 
 	public AreyouhumanScreen(AreyouhumanMenu container, class_1661 inventory, class_2561 text) {
 		super(container, inventory, text);
-		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;
