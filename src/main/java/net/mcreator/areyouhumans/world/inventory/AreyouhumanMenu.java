@@ -8,7 +8,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1799;
-import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2540;
 
@@ -17,14 +16,12 @@ import net.minecraft.class_2540;
  */
 public class AreyouhumanMenu extends class_1703 implements AreYouHumansModMenus.MenuAccessor {
 	public final Map<String, Object> menuState = new HashMap<>();
-	public final class_1937 world;
 	public final class_1657 entity;
 	public int x, y, z;
 
 	public AreyouhumanMenu(int id, class_1661 inv, class_2540 extraData) {
 		super(AreYouHumansModMenus.AREYOUHUMAN, id);
 		this.entity = inv.field_7546;
-		this.world = inv.field_7546.method_37908();
 		// The server passes the block position that opened the check; the client passes none.
 		if (extraData != null) {
 			class_2338 pos = extraData.method_10811();
